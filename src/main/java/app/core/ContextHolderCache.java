@@ -1,0 +1,29 @@
+package app.core;
+
+import android.content.Context;
+
+public class ContextHolderCache {
+    public static ContextHolderCache instance = new ContextHolderCache();
+    public ContextHolder holder = null;
+
+    /**
+     * Creates the shared holder on the first call. Later calls return that holder and ignore their
+     * own context argument.
+     */
+    public static ContextHolder getHolder(Context context) {
+        ContextHolder contextHolder;
+        ContextHolderCache contextHolderCache2 = instance;
+        synchronized (contextHolderCache2) {
+            if (contextHolderCache2.holder == null) {
+                // The application context is stored instead of the caller's, so a cached activity
+                // is not kept alive.
+                if (context.getApplicationContext() != null) {
+                    context = context.getApplicationContext();
+                }
+                contextHolderCache2.holder = new ContextHolder(context);
+            }
+            contextHolder = contextHolderCache2.holder;
+        }
+        return contextHolder;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixmetix.limpiezaliberarespacio.programartareasmover;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import r.b_2;
+
+public class BootBroadcastReceiver extends BroadcastReceiver {
+    public static final int INITIAL_VALUE = 0;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        try {
+            b_2.a(context, new Intent(context, MyTestService.class));
+        } catch (Exception ex) {
+        }
+    }
+}
