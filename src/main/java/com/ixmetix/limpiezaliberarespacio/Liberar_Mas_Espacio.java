@@ -13,8 +13,8 @@ import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import ui.BaseActivity;
-import ui.ThemedAlertDialog;
+import compat.CompatActivity;
+import compat.ThemedAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +30,7 @@ import java.util.List;
  * deletes the files those tasks point to and reports the count and the space freed in the chosen
  * language.
  */
-public class Liberar_Mas_Espacio extends BaseActivity {
+public class Liberar_Mas_Espacio extends CompatActivity {
 	
 	public List<String> subfolderEntries;
 	public List<String> filesToDelete;

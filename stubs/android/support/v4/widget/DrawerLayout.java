@@ -1,0 +1,78 @@
+// Stand-in for the support library's DrawerLayout, built on the platform's FrameLayout: a child
+// with a horizontal layout_gravity is a drawer, shown over the content when opened and hidden
+// when closed.
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class DrawerLayout extends FrameLayout {
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * The drawer child on the given side, or null.
+     */
+    public View d(int gravity) {
+        int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (side(child) == side) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The name of a gravity, for messages.
+     */
+    public static String i(int gravity) {
+        if ((gravity & Gravity.START) == Gravity.START) {
+            return "START";
+        }
+        if ((gravity & Gravity.END) == Gravity.END) {
+            return "END";
+        }
+        if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
+            return "LEFT";
+        }
+        if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
+            return "RIGHT";
+        }
+        return Integer.toHexString(gravity);
+    }
+
+    /**
+     * Opens the drawer.
+     */
+    public void n(View drawer, boolean animate) {
+        drawer.setVisibility(VISIBLE);
+        drawer.bringToFront();
+    }
+
+    /**
+     * Closes every drawer.
+     */
+    public void c(boolean peekingOnly) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (side(child) != 0) {
+                child.setVisibility(GONE);
+            }
+        }
+    }
+
+    private int side(View child) {
+        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        if (gravity == LayoutParams.UNSPECIFIED_GRAVITY) {
+            return 0;
+        }
+        return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+}
