@@ -1,17 +1,24 @@
 package com.ixmetix.limpiezaliberarespacio;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,8 +88,24 @@ public abstract class AppTest {
         file.delete();
     }
 
+    /** Starts MainActivity; what its start opened (permission pages) is passed over. */
     static MainActivity launch() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(activity);
+        return activity;
+    }
+
+    static boolean isHome(Intent intent) {
+        return Intent.ACTION_MAIN.equals(intent.getAction()) && intent.hasCategory(Intent.CATEGORY_HOME);
+    }
+
+    /** Home first, then MainActivity again: how the app restarts its main screen. */
+    static Intent restarted(Activity activity) {
+        List<Intent> intents = started(activity);
+        assertTrue(activity.isFinishing());
+        assertTrue(isHome(intents.get(0)));
+        assertEquals(MainActivity.class.getName(), intents.get(1).getComponent().getClassName());
+        return intents.get(1);
     }
 
     static String text(Activity activity, int id) {
@@ -93,15 +116,38 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps an item of the toolbar's options menu. */
+    static void menu(Activity activity, int id) {
+        ((Toolbar) activity.findViewById(R.id.appbar)).getMenu().performIdentifierAction(id, 0);
+    }
+
+    /** The toolbar's home button, which opens the drawer. */
+    static View homeButton(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.appbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no home button");
+    }
+
+    /** Picks the item at the given position of the dialog that is showing. */
+    static ListView pick(int position) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        return list;
+    }
+
     static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The activities started since the last call, in order. */
+    /** The activities started since the last call, oldest first. */
     static List<Intent> started(Activity activity) {
         List<Intent> intents = new ArrayList<>();
         for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            intents.add(intent);
+            intents.add(0, intent);
         }
         return intents;
     }
