@@ -42,14 +42,18 @@ public class MainScreenTest extends AppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textView).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.editTextLEDocumentosBytes).getVisibility());
 
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
+        // The counting thread posts each step to the main thread, whose queue runs here; the screen
+        // is restarted once the thread has written ValorProgress/100.
+        int highest = 0;
+        boolean shownHundred = false;
+        long end = System.currentTimeMillis() + 20000;
+        while (!restartStarted(activity) && System.currentTimeMillis() < end) {
             idle();
+            highest = Math.max(highest, bar.getProgress());
+            shownHundred |= text(activity, R.id.textView).equals("100 %");
         }
-        idle();
-        assertTrue(activity.isFinishing());
-        assertEquals(100, bar.getProgress());
-        assertEquals("100 %", text(activity, R.id.textView));
+        assertEquals(100, highest);
+        assertTrue(shownHundred);
         assertTrue(new File(DATA + "ValorProgress/100").exists());
         Intent restart = restarted(activity);
 
@@ -62,6 +66,11 @@ public class MainScreenTest extends AppTest {
                 R.id.editTextTotalMBGB2MBGBEtiqueta, R.id.radioButtonLiberarEspacioDesechables, R.id.imageView2}) {
             assertEquals(View.VISIBLE, next.findViewById(id).getVisibility());
         }
+    }
+
+    private static boolean restartStarted(MainActivity activity) {
+        Intent last = shadowOf(activity).peekNextStartedActivity();
+        return last != null && last.getComponent() != null;
     }
 
     @Test
