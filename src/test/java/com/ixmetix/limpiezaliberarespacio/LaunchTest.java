@@ -4,16 +4,27 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
+import android.provider.Settings;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 
 public class LaunchTest extends AppTest {
 
     @Test
     public void emptyStorageShowsStorageFiguresAndZeroes() {
-        MainActivity activity = launch();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // Robolectric grants all-files access, so the battery request is the one page opened.
+        List<Intent> requests = started(activity);
+        assertEquals(1, requests.size());
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, requests.get(0).getAction());
+        assertEquals("package:com.ixmetix.limpiezaliberarespacio", requests.get(0).getDataString());
 
         assertEquals("3.91", text(activity, R.id.editTextLEEspacioLibre));
         assertEquals(" MB", text(activity, R.id.editTextLEEspacioLibreMBGB));
