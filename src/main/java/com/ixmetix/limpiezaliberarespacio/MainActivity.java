@@ -1653,15 +1653,29 @@ public class MainActivity extends CompatActivity {
 
                 }
 
+                // setContentView replaces the whole view tree. bindViewsBasic looks the fields up
+                // again, so the storage figures written below land in the new main screen.
+                try{
+                    //*************************  Mostrando el panel de liberar espacio  ************************************
+
+                    setContentView(R.layout.activity_main);
+
+                    setupNavigation();
+                    bindViewsBasic();
+                }catch(Exception e){
+
+                }
+
                 // Below Android 6.0 the cleanup reads the /sdcard paths directly, using the same
                 // four groups as the newer block.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 
                     // Sent WhatsApp audio files: list, sort, count and delete them.
                     try{
-                        // totalSize is cleared only here, at the start of the first group. The
-                        // audio and image groups that follow add into one shared total.
+                        // totalSize and fileCount are cleared only here, at the start of the first
+                        // group. The audio and image groups that follow add into them.
                         totalSize = 0;
+                        fileCount = 0;
                         downloadPaths = new ArrayList<String>();
                         // listFiles() returns null when the folder is missing or cannot be read.
                         // The for-each then throws a NullPointerException, which the empty catch
@@ -1680,9 +1694,6 @@ public class MainActivity extends CompatActivity {
                             // runs, and the result of delete() is not checked. The totals
                             // therefore include any file that stays on disk.
                             if (fileDelete.isFile()) {
-                                // fileCount is never reset in this method. It keeps growing over
-                                // repeated runs and across both version blocks, and every message
-                                // reports that running figure.
                                 fileCount = fileCount + 1;
                                 totalSize += fileDelete.length();
                                 fileDelete.delete();
@@ -1768,14 +1779,12 @@ public class MainActivity extends CompatActivity {
                         scheduleText = "TB";
                     }
 
-                    // At 1 KB or more, the message shows the text currently held in
-                    // documentsBytesEdit, followed by the unit left in scheduleText.
-                    // documentsBytesEdit must be set, or the exception ends this group before
-                    // messageShown is set.
+                    // At 1 KB or more, the message shows the freed size rounded to two decimals,
+                    // followed by the unit left in scheduleText.
                     if (totalSize >= 1024){
                         String preciosaliberados = String.valueOf(new BigDecimal(displaySize)
                                 .setScale(2, RoundingMode.HALF_UP));
-                        String liberados = documentsBytesEdit.getText().toString();
+                        String liberados = preciosaliberados;
 
                         if (language.equals("spain")){
                             Toast.makeText(getApplicationContext(), "Se han liberado " + liberados + " " + scheduleText + " y se han eliminado " + fileCount + " archivos innecesarios.", Toast.LENGTH_LONG).show();
@@ -1794,8 +1803,7 @@ public class MainActivity extends CompatActivity {
                         String.valueOf(0);
                         String.valueOf(0);
                         // messageShown is set once a run frees at least 1 KB and is never cleared
-                        // here. After that, any run that frees less shows no message and does not
-                        // refresh the storage figures below.
+                        // here. After that, any run that frees less shows no message.
                         messageShown = 1;
 
                     }else if(messageShown == 0){
@@ -1814,7 +1822,9 @@ public class MainActivity extends CompatActivity {
                         } else if (language.equals("italiano")){
                             Toast.makeText(getApplicationContext(), "Si sono liberati " + displaySize + " Bytes e si sono eliminati " + fileCount + " archivi non necessari.", Toast.LENGTH_LONG).show();
                         }
+                    }
 
+                        // The storage figures are written after every free, whatever message ran.
                         // Total size of the storage.
                         try {
                             // Below M the older int-returning StatFs methods are used on the
@@ -1900,20 +1910,18 @@ public class MainActivity extends CompatActivity {
                             }
                         } catch (Exception e) {
                         }
-                    }
 
-                    // These resets let the next run start from zero. fileCount and messageShown
-                    // are not reset here, so they carry over into the next block and into later
-                    // taps.
+                    // These resets let the next run start from zero. messageShown is not reset
+                    // here, so it carries over into the next block and into later taps.
                     totalSize = 0;
                     freedBytes = 0;
                     displaySize = 0;
                 }
 
                 // The guard is SDK above LOLLIPOP, while the block above runs below M. On API 22
-                // both blocks therefore run one after the other. fileCount keeps adding up across
-                // both passes, but totalSize starts again from zero here, so this block's message
-                // covers only what this pass deleted.
+                // both blocks therefore run one after the other. totalSize and fileCount start
+                // again from zero here, so this block's message covers only what this pass
+                // deleted.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
 
                     // From Android 10 the sent audio folder is read under Android/media inside
@@ -1928,6 +1936,7 @@ public class MainActivity extends CompatActivity {
                     // Sent WhatsApp audio files: list, sort, count and delete them.
                     try {
                         totalSize = 0;
+                        fileCount = 0;
                         downloadPaths = new ArrayList<String>();
                         for (File file : new File(mediaPath).listFiles()) {
                             downloadPaths.add(file.getPath());
@@ -2032,12 +2041,12 @@ public class MainActivity extends CompatActivity {
                             scheduleText = "TB";
                         }
 
-                        // This has the same rule as the pre-M block: at 1 KB or more the figure
-                        // comes from documentsBytesEdit's text and the unit from scheduleText.
+                        // This has the same rule as the pre-M block: at 1 KB or more the figure is
+                        // the freed size rounded to two decimals and the unit from scheduleText.
                         if (totalSize >= 1024) {
                             String preciosaliberados = String.valueOf(new BigDecimal(displaySize)
                                     .setScale(2, RoundingMode.HALF_UP));
-                            String liberados = documentsBytesEdit.getText().toString();
+                            String liberados = preciosaliberados;
 
                             if (language.equals("spain")) {
                                 Toast.makeText(getApplicationContext(), "Se han liberado " + liberados + " " + scheduleText + " y se han eliminado " + fileCount + " archivos innecesarios.", Toast.LENGTH_LONG).show();
@@ -2073,7 +2082,10 @@ public class MainActivity extends CompatActivity {
                             } else if (language.equals("italiano")) {
                                 Toast.makeText(getApplicationContext(), "Si sono liberati " + displaySize + " Bytes e si sono eliminati " + fileCount + " archivi non necessari.", Toast.LENGTH_LONG).show();
                             }
+                        }
 
+                            // The storage figures are written after every free, whatever message
+                            // ran.
                             // Total size of the storage.
                             try {
                                 // From here the Long variants of StatFs are used. They return long
@@ -2143,7 +2155,7 @@ public class MainActivity extends CompatActivity {
                             } catch (Exception e) {
                             }
 
-                            // Only elapsedSeconds and totalSize are cleared in this branch.
+                            // Only elapsedSeconds and totalSize are cleared here.
                             // freedBytes and displaySize are cleared by the resets after the
                             // block.
                             elapsedSeconds = 0;
@@ -2220,11 +2232,10 @@ public class MainActivity extends CompatActivity {
 
                             elapsedSeconds = 0;
                             totalSize = 0;
-                        }
 
                         try {
-                            // This resets the text that the freed-amount message reads. It runs on
-                            // every pass through this block, whatever branch ran above.
+                            // This resets the documents figure. It runs on every pass through this
+                            // block, whatever branch ran above.
                             documentsBytesEdit.setText("0.0");
                         } catch (Exception e) {
                         }
@@ -2236,20 +2247,6 @@ public class MainActivity extends CompatActivity {
                     totalSize = 0;
                     freedBytes = 0;
                     displaySize = 0;
-
-                }
-
-                // setContentView replaces the whole view tree. Every view field found before this
-                // point, including the EditTexts written above, refers to the old layout until it
-                // is looked up again.
-                try{
-                    //*************************  Mostrando el panel de liberar espacio  ************************************
-
-                    setContentView(R.layout.activity_main);
-
-                    setupNavigation();
-                    bindViewsBasic();
-                }catch(Exception e){
 
                 }
 

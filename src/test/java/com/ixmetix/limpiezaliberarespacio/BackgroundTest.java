@@ -92,6 +92,8 @@ public class BackgroundTest extends AppTest {
         assertEquals("Tiene 120.00 MB para liberar.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertTrue(new File(DATA + "MoverAutomatico/Procesando/EnProceso").exists());
         assertHourly(alarms().getNextScheduledAlarm());
+        notification.contentIntent.send();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         runService();
         assertEquals(1, notifications().size());

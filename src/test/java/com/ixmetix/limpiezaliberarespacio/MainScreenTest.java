@@ -87,6 +87,14 @@ public class MainScreenTest extends AppTest {
         }
         assertTrue(kept.exists());
         assertEquals("Se han liberado 3.56 KB y se han eliminado 4 archivos innecesarios.", lastToast());
+
+        // A second free on the same screen counts only what was sent since.
+        file(AUDIO + "e.opus", 2500);
+        file(GB_IMAGES + "f.jpg", 2500);
+        activity.findViewById(R.id.radioButtonLiberarEspacioDesechables).performClick();
+        assertEquals("Se han liberado 4.88 KB y se han eliminado 2 archivos innecesarios.", lastToast());
+        assertEquals("3.91", text(activity, R.id.editTextLEEspacioLibre));
+        assertEquals("1.95", text(activity, R.id.editTextLEESD1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.editTextLEEspacioLibre).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.radiobuttonEscanear).getVisibility());
         assertNotNull(((ImageView) activity.findViewById(R.id.GifImageView)).getDrawable());

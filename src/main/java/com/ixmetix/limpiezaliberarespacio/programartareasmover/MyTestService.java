@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
 
+import com.ixmetix.limpiezaliberarespacio.MainActivity;
 import com.ixmetix.limpiezaliberarespacio.R;
 
 import java.io.File;
@@ -518,7 +519,7 @@ public class MyTestService extends IntentService {
             messagePrefix = "Ha più";
             messageSuffix = "per lieberar.";
         }
-        Intent intent = new Intent(this, MyTestService.class);
+        Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
