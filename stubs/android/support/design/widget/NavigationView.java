@@ -1,6 +1,7 @@
 // Stand-in for the support library's NavigationView, built on the platform's LinearLayout: it
 // lists the items of the menu named by its app:menu attribute, each row with the item's id, and
-// a tap on a row calls the listener with that item.
+// a tap on a row calls the listener with that item. It takes every tap made on it, so none falls
+// through to the views beneath.
 package android.support.design.widget;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ public class NavigationView extends LinearLayout {
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        setClickable(true);
         Menu menu = new PopupMenu(context, this).getMenu();
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             if ("menu".equals(attrs.getAttributeName(i))) {

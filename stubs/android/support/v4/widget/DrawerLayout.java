@@ -1,11 +1,12 @@
 // Stand-in for the support library's DrawerLayout, built on the platform's FrameLayout: a child
 // with a horizontal layout_gravity is a drawer, shown over the content when opened and hidden
-// when closed.
+// when closed. While a drawer is open, a tap beside it closes it and reaches nothing else.
 package android.support.v4.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -66,6 +67,19 @@ public class DrawerLayout extends FrameLayout {
                 child.setVisibility(GONE);
             }
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (side(child) != 0 && child.getVisibility() == VISIBLE
+                    && (event.getX() < child.getLeft() || event.getX() >= child.getRight())) {
+                c(false);
+                return true;
+            }
+        }
+        return false;
     }
 
     private int side(View child) {

@@ -1,13 +1,16 @@
-// Stand-in for the support library's AlertController: a titled list whose pick calls the listener
-// with the dialog and the position, built on the platform's ListView.
+// Stand-in for the support library's AlertController: a title above a list whose pick calls the
+// listener with the dialog and the position, built on the platform's TextView and ListView.
 package android.support.v7.app;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.util.TypedValue;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 public class AlertController {
     private final Dialog dialog;
@@ -21,6 +24,15 @@ public class AlertController {
 
     public void installContent() {
         dialog.setTitle(title);
+        LinearLayout content = new LinearLayout(dialog.getContext());
+        content.setOrientation(LinearLayout.VERTICAL);
+        // The alert dialog theme hides the window's title, so the title is drawn in the content.
+        TextView titleView = new TextView(dialog.getContext());
+        titleView.setText(title);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        int padding = Math.round(16 * dialog.getContext().getResources().getDisplayMetrics().density);
+        titleView.setPadding(padding, padding, padding, padding);
+        content.addView(titleView);
         ListView list = new ListView(dialog.getContext());
         list.setId(android.R.id.list);
         list.setAdapter(new ArrayAdapter<>(dialog.getContext(), android.R.layout.simple_list_item_1, items));
@@ -32,7 +44,8 @@ public class AlertController {
                 }
             }
         });
-        dialog.setContentView(list);
+        content.addView(list);
+        dialog.setContentView(content);
     }
 
     public static class AlertParams {
