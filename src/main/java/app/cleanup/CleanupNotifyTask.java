@@ -34,7 +34,7 @@ public class CleanupNotifyTask extends AsyncTask<Void, Integer, Boolean> {
     public List<String> whatsAppAudios;
     public List<String> gbWhatsAppAudios;
     public List<String> languageFiles;
-    public String language;
+    public String language = "spain";
     /**
      * Sum of file lengths in bytes. It is a double so the unit scaling below divides without
      * truncation.
@@ -75,7 +75,8 @@ public class CleanupNotifyTask extends AsyncTask<Void, Integer, Boolean> {
             try {
                 languageFiles = new ArrayList<>();
                 // listFiles returns null when the directory is missing or unreadable. The loop
-                // then throws, the catch swallows it, and language keeps its previous value.
+                // then throws, the catch swallows it, and language keeps its previous value, at
+                // first spain, the app's default.
                 File[] contenidoDirectorio = new File(directoryIdioma).listFiles();
 
                 for (File file : contenidoDirectorio) {
@@ -346,11 +347,11 @@ public class CleanupNotifyTask extends AsyncTask<Void, Integer, Boolean> {
             try {
                 boolean int1=false;
 
-                // Below 1024 bytes the raw value and Bytes are kept. This block does not set
-                // sizeText in that case, so it keeps whatever it held before.
+                // Below 1024 bytes the raw value and Bytes are kept, e.g. 500.0 Bytes.
                 if (totalBytes<1024) {
                     displaySize=totalBytes;
                     unit="Bytes";
+                    sizeText=String.valueOf(displaySize);
                     int1=false;
                 }
 

@@ -85,7 +85,8 @@ public class Liberar_Mas_Espacio extends CompatActivity {
 		if ((keyCode == KeyEvent.KEYCODE_BACK)
         && (event.getRepeatCount() == 0)) {
 		// backAction is set to 2 in the constructor and never changed here. The current screen
-		// finishes, the home screen is opened, and then MainActivity is started.
+		// finishes, the home screen is opened, and then MainActivity is started; the second
+		// start reuses the first one's instance.
 		if (this.backAction==1) {finish();
 		} else if (this.backAction==2) {
 		try {  finish();
@@ -94,7 +95,7 @@ public class Liberar_Mas_Espacio extends CompatActivity {
 			OutofAppintent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);  
 			startActivity(OutofAppintent2);
 			startActivity(new Intent(getBaseContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
-			Intent intent1 = new Intent(getApplicationContext(), MainActivity.class);
+			Intent intent1 = new Intent(getApplicationContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			startActivity(intent1);
 		}
 		catch(Exception e) {
@@ -634,9 +635,10 @@ public class Liberar_Mas_Espacio extends CompatActivity {
 	public final void deleteTaskFiles() {
 		try {
 			
-			// The counter is reset on entry and totalBytes on exit, so each call reports only its
-			// own deletions. The report needs anyDeleted to be 1.
+			// The counter and anyDeleted are reset on entry and totalBytes on exit, so each call
+			// reports only its own deletions. The report needs anyDeleted to be 1.
 			deletedFileCount=0;
+			anyDeleted=0;
 			taskFolders = new ArrayList<String>( );
 			File file9 = new File("/data/data/com.ixmetix.limpiezaliberarespacio/"+"TareasLiberarFacil/");
 			// Task folders are processed in case-insensitive name order. If the top folder is
@@ -740,14 +742,15 @@ public class Liberar_Mas_Espacio extends CompatActivity {
 								if(file20.isFile()) {
 									
 									// The length is read before the delete because a removed file
-									// reports a length of 0. The count and the total grow whether
-									// or not delete() returns true.
+									// reports a length of 0. The count and the total grow only
+									// when delete() returns true.
 									double totalBytesToDelete = (double) file20.length();
 									
+									if(file20.delete()) {
 									totalBytes=totalBytes+totalBytesToDelete;
 									deletedFileCount=deletedFileCount+1;
-									file20.delete();
 									anyDeleted=1;
+									}
 								}
 									
 									if(file20.isDirectory() == true && file20.exists()== true) 
@@ -769,10 +772,11 @@ public class Liberar_Mas_Espacio extends CompatActivity {
 											if(file23.isFile()) {
 												
 												double totalBytesToDeleteSubfoldersFiles = (double) file23.length();
+												if(file23.delete()) {
 												totalBytes=totalBytes+totalBytesToDeleteSubfoldersFiles;
 												deletedFileCount=deletedFileCount+1;
-												file23.delete();
 												anyDeleted=1;
+												}
 											
 												
 											

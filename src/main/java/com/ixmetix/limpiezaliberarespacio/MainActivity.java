@@ -1076,8 +1076,9 @@ public class MainActivity extends CompatActivity {
                         // the thread starts. It goes back to 0 only after the file write below
                         // succeeds.
                         while (currentStep < 100) {
-                            // Updating mCurrentStep value.
-                            currentStep++;
+                            // Updating mCurrentStep value. It stops at 100 even when a second
+                            // scan thread counts at the same time.
+                            currentStep = Math.min(currentStep + 1, 100);
 
                         // The posted runnable reads currentStep when it runs, not when it is
                         // posted, so the bar may show a later value than this iteration's.
@@ -1102,8 +1103,8 @@ public class MainActivity extends CompatActivity {
 
                         }
 
-                           // After the loop currentStep is at least 100. The block below runs only
-                           // when it is exactly 100.
+                           // After the loop currentStep is 100, unless another scan thread has
+                           // already reset it to 0; the block below then runs only in that one.
                            if (currentStep == 100) {
                                try {
                                    // This creates an empty file named after currentStep in the
@@ -1144,10 +1145,10 @@ public class MainActivity extends CompatActivity {
 
             case R.id.radioButtonUtilidadesImagenes:
                 try{
-                    // This opens the media store's internal images collection. The catch covers
-                    // the case where no app can handle this view intent.
+                    // This opens the media store's external images collection, the user's photos.
+                    // The catch covers the case where no app can handle this view intent.
                     Intent galleryIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                            "content://media/internal/images/media"));
+                            "content://media/external/images/media"));
                     startActivity(galleryIntent);
                 }catch(Exception e){
                     // language must be set before any branch that reads it. A value outside the
@@ -1245,7 +1246,10 @@ public class MainActivity extends CompatActivity {
                         intentNew.setAction(android.content.Intent.ACTION_VIEW);
                         Uri uri = Uri.fromFile(file);
                         intentNew.setDataAndType(uri, "*/*");
-                        startActivity(intentNew);
+                        try {
+                            startActivity(intentNew);
+                        } catch (Exception e2) {
+                        }
                     }
                     // counter is set only on this fallback path and never cleared here. Once any
                     // fallback has run, every later tap on this option also calls
@@ -1275,7 +1279,7 @@ public class MainActivity extends CompatActivity {
                 if (language.equals("spain")){
                     Toast.makeText(MainActivity.this, "Espere hasta que se le muestre su gestor de correo electrónico.",Toast.LENGTH_LONG).show();
                 } else if(language.equals("ingles")){
-                    Toast.makeText(getApplicationContext(), "Espere hasta que se le muestre su gestor de correo electrónico.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), "Wait until your e-mail manager is shown to you.", Toast.LENGTH_SHORT).show();
                 } else if(language.equals("portugues")){
                     Toast.makeText(getApplicationContext(), "Espere até que ele/ela é mostrado para o agente de correio eletrônico deles/delas.", Toast.LENGTH_SHORT).show();
                 } else if(language.equals("aleman")){
@@ -1478,7 +1482,7 @@ public class MainActivity extends CompatActivity {
                     } else if (language.equals("aleman")) {
                         Toast.makeText(getApplicationContext(), "Sagte Aufgabe ab.", Toast.LENGTH_LONG).show();
                     } else if (language.equals("frances")){
-                        Toast.makeText(getApplicationContext(), "Sagte Aufgabe ab.", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "Tâche annulée.", Toast.LENGTH_LONG).show();
                     } else if (language.equals("italiano")){
                         Toast.makeText(getApplicationContext(), "Compito cancellato.", Toast.LENGTH_LONG).show();
                     }
@@ -1912,17 +1916,15 @@ public class MainActivity extends CompatActivity {
                         }
 
                     // These resets let the next run start from zero. messageShown is not reset
-                    // here, so it carries over into the next block and into later taps.
+                    // here, so it carries over into later taps.
                     totalSize = 0;
                     freedBytes = 0;
                     displaySize = 0;
                 }
 
-                // The guard is SDK above LOLLIPOP, while the block above runs below M. On API 22
-                // both blocks therefore run one after the other. totalSize and fileCount start
-                // again from zero here, so this block's message covers only what this pass
-                // deleted.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
+                // The block above runs below M and this one from M, so exactly one of them runs.
+                // totalSize and fileCount start again from zero here.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
 
                     // From Android 10 the sent audio folder is read under Android/media inside
                     // shared storage. Earlier versions read it from the storage root. The other
@@ -3942,8 +3944,8 @@ public class MainActivity extends CompatActivity {
                 finish();
             } else if(currentScreen==2){
                 // Screen 2 closes this instance, shows the launcher, then starts MainActivity
-                // twice. The first start uses CLEAR_TOP | SINGLE_TOP and the second uses no flags.
-                // Any exception here is swallowed.
+                // twice, both with CLEAR_TOP | SINGLE_TOP, so the second reuses the first's
+                // instance. Any exception here is swallowed.
                 try{
                     finish();
                     Intent homeIntent =new Intent(Intent.ACTION_MAIN);
@@ -3954,7 +3956,8 @@ public class MainActivity extends CompatActivity {
                     dialogIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(dialogIntent);
-                    startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                    startActivity(new Intent(getApplicationContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                            Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
                 }
                 catch (Exception e){

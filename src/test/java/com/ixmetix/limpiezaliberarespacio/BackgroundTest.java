@@ -80,6 +80,7 @@ public class BackgroundTest extends AppTest {
         String hour = new SimpleDateFormat("HH").format(new Date());
         new File(DATA + "MoverAutomatico/Horas/22").delete();
         file(DATA + "MoverAutomatico/Horas/" + hour, 0);
+        file(DATA + "MoverAutomatico/Horas/23", 0);
         file(AUDIO + "a.opus", 60L * 1024 * 1024);
         file(GB_IMAGES + "b.jpg", 60L * 1024 * 1024);
         alarms().getNextScheduledAlarm();
@@ -132,5 +133,14 @@ public class BackgroundTest extends AppTest {
         assertEquals("Pulsate here to open it.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         notification.contentIntent.send();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // No language file: the app's default, Spanish; under 1 KB the size is in bytes.
+        delete(new File(DATA + "Idiomas"));
+        new File(IMAGES + "b.jpg").delete();
+        task = new CleanupNotifyTask(app);
+        task.execute();
+        task.get();
+        idle();
+        assertEquals("IxmeTix. Tiene 1000.0 Bytes para liberar.", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }

@@ -265,7 +265,7 @@ public class MainScreenTest extends AppTest {
         activity.findViewById(R.id.radioButtonUtilidadesAudio).performClick();
         activity.findViewById(R.id.radioButtonUtilidadesArchivos).performClick();
         List<Intent> intents = started(activity);
-        assertEquals("content://media/internal/images/media", intents.get(0).getDataString());
+        assertEquals("content://media/external/images/media", intents.get(0).getDataString());
         assertEquals("*/*", intents.get(1).getType());
         assertEquals(MediaStore.INTENT_ACTION_MUSIC_PLAYER, intents.get(2).getAction());
         assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", intents.get(3).getAction());
@@ -278,6 +278,13 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void filesFallbackSaysExplorerIsNotCompatible() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity activity = launch();
+        menu(activity, R.id.utils_4);
+        // Nothing opens the storage settings, a folder or a file.
+        activity.findViewById(R.id.radioButtonUtilidadesArchivos).performClick();
+        assertEquals("Su Explorador de Archivos actual no es compatible.", lastToast());
+
         ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.Viewer");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(viewer);
@@ -286,8 +293,7 @@ public class MainScreenTest extends AppTest {
         filter.addDataScheme("file");
         filter.addDataType("*/*");
         packages.addIntentFilterForActivity(viewer, filter);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        MainActivity activity = launch();
+        activity = launch();
         menu(activity, R.id.utils_4);
 
         activity.findViewById(R.id.radioButtonUtilidadesArchivos).performClick();

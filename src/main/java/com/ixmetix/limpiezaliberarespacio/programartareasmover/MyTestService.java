@@ -54,7 +54,7 @@ public class MyTestService extends IntentService {
     public String currentHour;
     public String systemHourName;
     public String hourFileName;
-    public String language;
+    public String language = "spain";
     public double totalSize;
     public double displaySize;
     public String sizeUnit;
@@ -230,9 +230,12 @@ public class MyTestService extends IntentService {
                 for (int i = 0; i < hourFilesA.size(); i++) {
                     File logFile = new File(hourFilesA.get(i));
                     if (logFile.exists()) {
-                        // With several files in Horas only the last name in sorted order is kept,
-                        // e.g. "08" and "21" give "21".
+                        // With several files in Horas the one naming the current hour is kept,
+                        // else the last name in sorted order, e.g. "08" and "21" give "21".
                         hourFileName = logFile.getName();
+                        if (hourFileName.contentEquals(systemHourName)) {
+                            break;
+                        }
                     }
                 }
             } catch (Exception ex) {
@@ -495,8 +498,8 @@ public class MyTestService extends IntentService {
 
     /**
      * Builds the text "prefix size unit suffix", e.g. "It has 150.00 MB for liberate.". An
-     * unrecognised language keeps the prefix and suffix from an earlier call. A null language
-     * throws, which the caller's catch absorbs.
+     * unrecognised language keeps the prefix and suffix from an earlier call. Without a file in
+     * Idiomas the language stays spain, the app's default.
      */
     public final void showNotification(String title, String message) { //show notification
         //language
