@@ -413,43 +413,43 @@ public class CleanupNotifyTask extends AsyncTask<Void, Integer, Boolean> {
                 // Channel id IxmeTix is passed to the builder. The message embeds sizeText and
                 // unit as computed above.
                 notificationBuilder = new NotificationCompat.Builder(context, "IxmeTix");
-                notificationBuilder.c("IxmeTix. Tiene "+sizeText+" "+unit+" para liberar.");
-                notificationBuilder.m.icon = R.mipmap.ic_launcher;
+                notificationBuilder.setContentTitle("IxmeTix. Tiene "+sizeText+" "+unit+" para liberar.");
+                notificationBuilder.mNotification.icon = R.mipmap.ic_launcher;
             }
 
             else if (language.equals("ingles")) {
                 notificationManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationBuilder = new NotificationCompat.Builder(context, "IxmeTix");
-                notificationBuilder.c("IxmeTix. It has "+sizeText+" "+unit+" to liberate.");
-                notificationBuilder.m.icon = R.mipmap.ic_launcher;
+                notificationBuilder.setContentTitle("IxmeTix. It has "+sizeText+" "+unit+" to liberate.");
+                notificationBuilder.mNotification.icon = R.mipmap.ic_launcher;
             }
 
             else if (language.equals("portugues")) {
                 notificationManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationBuilder = new NotificationCompat.Builder(context, "IxmeTix");
-                notificationBuilder.c("IxmeTix. Ele/ela tem "+sizeText+" "+unit+" para liberar.");
-                notificationBuilder.m.icon = R.mipmap.ic_launcher;
+                notificationBuilder.setContentTitle("IxmeTix. Ele/ela tem "+sizeText+" "+unit+" para liberar.");
+                notificationBuilder.mNotification.icon = R.mipmap.ic_launcher;
             }
 
             else if (language.equals("aleman")) {
                 notificationManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationBuilder = new NotificationCompat.Builder(context, "IxmeTix");
-                notificationBuilder.c("IxmeTix. Er/sie hat "+sizeText+" "+unit+" um zu befreien.");
-                notificationBuilder.m.icon = R.mipmap.ic_launcher;
+                notificationBuilder.setContentTitle("IxmeTix. Er/sie hat "+sizeText+" "+unit+" um zu befreien.");
+                notificationBuilder.mNotification.icon = R.mipmap.ic_launcher;
             }
 
             else if (language.equals("frances")) {
                 notificationManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationBuilder = new NotificationCompat.Builder(context, "IxmeTix");
-                notificationBuilder.c("IxmeTix. Il a "+sizeText+" "+unit+" pour libérer.");
-                notificationBuilder.m.icon = R.mipmap.ic_launcher;
+                notificationBuilder.setContentTitle("IxmeTix. Il a "+sizeText+" "+unit+" pour libérer.");
+                notificationBuilder.mNotification.icon = R.mipmap.ic_launcher;
             }
 
             else if (language.equals("italiano")) {
                 notificationManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationBuilder = new NotificationCompat.Builder(context, "IxmeTix");
-                notificationBuilder.c("IxmeTix. Ha "+sizeText+" "+unit+" per liberare. Prema qui.");
-                notificationBuilder.m.icon = R.mipmap.ic_launcher;
+                notificationBuilder.setContentTitle("IxmeTix. Ha "+sizeText+" "+unit+" per liberare. Prema qui.");
+                notificationBuilder.mNotification.icon = R.mipmap.ic_launcher;
             }
 
         }
@@ -484,127 +484,127 @@ public class CleanupNotifyTask extends AsyncTask<Void, Integer, Boolean> {
 
             if (language.equals("spain")) {
                 if (result == true) {
-                    notificationBuilder.b("Pulse aquí para abrirlo.");
+                    notificationBuilder.setContentText("Pulse aquí para abrirlo.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     // Request code 0 and flags 0 give every branch the same PendingIntent for
                     // MainActivity.
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     // Zero max and zero progress, with indeterminate false, clear any progress bar
                     // from the notification.
                     notificationBuilder.setProgress(0,0,false);
                     // Notification id 0 is fixed, so each run replaces the previous notification
                     // instead of adding another.
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
 
                 else {
-                    notificationBuilder.b("La tarea no se pudo realizar.");
+                    notificationBuilder.setContentText("La tarea no se pudo realizar.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
             }
 
             else if (language.equals("ingles")) {
                 if (result == true) {
-                    notificationBuilder.b("Pulsate here to open it.");
+                    notificationBuilder.setContentText("Pulsate here to open it.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
 
                 else {
-                    notificationBuilder.b("The task could not be realized.");
+                    notificationBuilder.setContentText("The task could not be realized.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
             }
 
             else if (language.equals("portugues")) {
                 if (result == true) {
-                    notificationBuilder.b("Pulse aqui para abrir isto.");
+                    notificationBuilder.setContentText("Pulse aqui para abrir isto.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
 
                 else {
-                    notificationBuilder.b("A tarefa não pôde ser levada a cabo.");
+                    notificationBuilder.setContentText("A tarefa não pôde ser levada a cabo.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
             }
 
             else if (language.equals("aleman")) {
                 if (result == true) {
-                    notificationBuilder.b("Puls, darum hier zu öffnen.");
+                    notificationBuilder.setContentText("Puls, darum hier zu öffnen.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
 
                 else {
-                    notificationBuilder.b("Die Aufgabe konnte nicht ausgeführt werden.");
+                    notificationBuilder.setContentText("Die Aufgabe konnte nicht ausgeführt werden.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
             }
 
             else if (language.equals("frances")) {
                 if (result == true) {
-                    notificationBuilder.b("Battez ici pour l'ouvrir.");
+                    notificationBuilder.setContentText("Battez ici pour l'ouvrir.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
 
                 else {
-                    notificationBuilder.b("La tâche n'a pas pu être réalisée.");
+                    notificationBuilder.setContentText("La tâche n'a pas pu être réalisée.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
             }
 
             else if (language.equals("italiano")) {
                 if (result == true) {
-                    notificationBuilder.b("Prema qui per aprirlo.");
+                    notificationBuilder.setContentText("Prema qui per aprirlo.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
 
                 else {
-                    notificationBuilder.b("Il compito non potè realizzarsi.");
+                    notificationBuilder.setContentText("Il compito non potè realizzarsi.");
                     notificationIntent = new Intent(context, MainActivity.class);
                     contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-                    notificationBuilder.f = contentIntent;
+                    notificationBuilder.mContentIntent = contentIntent;
                     notificationBuilder.setProgress(0,0,false);
-                    notificationManager.notify(0, notificationBuilder.a());
+                    notificationManager.notify(0, notificationBuilder.build());
                 }
             }
 

@@ -1,6 +1,6 @@
 // Stand-in for the support library's NotificationCompat: its Builder collects what the code sets
-// (c: title, b: text, m: the notification whose icon is set, f: content intent) and a() builds a
-// platform Notification from it.
+// (title, text, the notification whose icon is set, content intent) and build() makes a platform
+// Notification from it.
 package android.support.v4.app;
 
 import android.app.Notification;
@@ -11,8 +11,8 @@ import android.os.Build;
 public class NotificationCompat {
 
     public static class Builder {
-        public final Notification m = new Notification();
-        public PendingIntent f;
+        public final Notification mNotification = new Notification();
+        public PendingIntent mContentIntent;
         private final Context context;
         private final String channelId;
         private CharSequence title;
@@ -26,12 +26,12 @@ public class NotificationCompat {
             this.channelId = channelId;
         }
 
-        public Builder c(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             this.title = title;
             return this;
         }
 
-        public Builder b(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             this.text = text;
             return this;
         }
@@ -43,14 +43,14 @@ public class NotificationCompat {
             return this;
         }
 
-        public Notification a() {
+        public Notification build() {
             Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? new Notification.Builder(context, channelId)
                     : new Notification.Builder(context);
-            return builder.setSmallIcon(m.icon)
+            return builder.setSmallIcon(mNotification.icon)
                     .setContentTitle(title)
                     .setContentText(text)
-                    .setContentIntent(f)
+                    .setContentIntent(mContentIntent)
                     .setProgress(progressMax, progress, indeterminate)
                     .build();
         }

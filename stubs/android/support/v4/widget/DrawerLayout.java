@@ -19,7 +19,7 @@ public class DrawerLayout extends FrameLayout {
     /**
      * The drawer child on the given side, or null.
      */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -33,7 +33,7 @@ public class DrawerLayout extends FrameLayout {
     /**
      * The name of a gravity, for messages.
      */
-    public static String i(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.START) == Gravity.START) {
             return "START";
         }
@@ -52,7 +52,7 @@ public class DrawerLayout extends FrameLayout {
     /**
      * Opens the drawer.
      */
-    public void n(View drawer, boolean animate) {
+    public void openDrawer(View drawer, boolean animate) {
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
     }
@@ -60,7 +60,7 @@ public class DrawerLayout extends FrameLayout {
     /**
      * Closes every drawer.
      */
-    public void c(boolean peekingOnly) {
+    public void closeDrawers(boolean peekingOnly) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (side(child) != 0) {
@@ -75,7 +75,7 @@ public class DrawerLayout extends FrameLayout {
             View child = getChildAt(i);
             if (side(child) != 0 && child.getVisibility() == VISIBLE
                     && (event.getX() < child.getLeft() || event.getX() >= child.getRight())) {
-                c(false);
+                closeDrawers(false);
                 return true;
             }
         }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AlertController;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,8 +15,6 @@ import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import compat.CompatActivity;
-import compat.ThemedAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +30,7 @@ import java.util.List;
  * deletes the files those tasks point to and reports the count and the space freed in the chosen
  * language.
  */
-public class Liberar_Mas_Espacio extends CompatActivity {
+public class Liberar_Mas_Espacio extends AppCompatActivity {
 	
 	public List<String> subfolderEntries;
 	public List<String> filesToDelete;
@@ -609,17 +609,17 @@ public class Liberar_Mas_Espacio extends CompatActivity {
 	
 	//метод, показывающий диалог с вариантами удаления:
 	public final void showDeleteOptionsDialog() {
-		int theme = ThemedAlertDialog.resolveDialogTheme(this, 0);
+		int theme = AlertDialog.resolveDialogTheme(this, 0);
 		// The theme is resolved from 0 and then resolved again from that result. The wrapper
 		// context and the dialog are both built from the resolved theme.
-		AlertController.AlertParams params = new AlertController.AlertParams(new ContextThemeWrapper(this, ThemedAlertDialog.resolveDialogTheme(this, theme)));
+		AlertController.AlertParams params = new AlertController.AlertParams(new ContextThemeWrapper(this, AlertDialog.resolveDialogTheme(this, theme)));
 		params.mTitle = getResources().getString(R.string.str_radioButtonAlertaBorrar);
 		String[] options = getResources().getStringArray(R.array.alertaborrar);
 		choiceborrar radioDialogClick5 = new choiceborrar();
 		params.mItems = options;
 		params.mOnClickListener = radioDialogClick5;
-		ThemedAlertDialog alertDialog = new ThemedAlertDialog(params.mContext, theme);
-		params.apply(alertDialog.alertController);
+		AlertDialog alertDialog = new AlertDialog(params.mContext, theme);
+		params.apply(alertDialog.mAlert);
 		alertDialog.setCancelable(true);
 		alertDialog.setCanceledOnTouchOutside(true);
 		alertDialog.setOnCancelListener(null);

@@ -18,12 +18,14 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.d;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertController;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -37,8 +39,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixmetix.limpiezaliberarespacio.programartareasmover.MyAlarmReceiver;
-import compat.CompatActivity;
-import compat.ThemedAlertDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -57,7 +57,7 @@ import java.util.Locale;
  * Main screen of the cleaner. It holds the path lists, the views and the running totals as public
  * fields, and has two pickers: interface language and the hour of day.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Shared zero value. It is the initial step and the start index of the loops that walk
@@ -281,11 +281,11 @@ public class MainActivity extends CompatActivity {
      */
     public final void showLanguageDialog() {
 
-        int theme = ThemedAlertDialog.resolveDialogTheme(this, 0);
+        int theme = AlertDialog.resolveDialogTheme(this, 0);
         // The dialog is built from raw AlertParams rather than a builder, so every field has to be
         // filled in before params.apply further down.
         AlertController.AlertParams params = new AlertController.AlertParams(
-                new ContextThemeWrapper(this, ThemedAlertDialog.resolveDialogTheme(this, theme)));
+                new ContextThemeWrapper(this, AlertDialog.resolveDialogTheme(this, theme)));
         params.mTitle = getResources().getString(R.string.str_radioButtonAjustesCambiarIdioma);
         String[] languages = getResources().getStringArray(R.array.languages);
         params.mItems = languages;
@@ -574,10 +574,10 @@ public class MainActivity extends CompatActivity {
         };
         // The dialog uses the same resolved theme value as the wrapper context the params were
         // built with.
-        ThemedAlertDialog dialog = new ThemedAlertDialog(params.mContext, theme);
+        AlertDialog dialog = new AlertDialog(params.mContext, theme);
         // Copies the title, items and click listener into the dialog's controller. Anything set on
         // params after this line would not show.
-        params.apply(dialog.alertController);
+        params.apply(dialog.mAlert);
         // Back and outside taps close the dialog without a choice. With no cancel or dismiss
         // listener, nothing is reset in that case.
         dialog.setCancelable(true);
@@ -598,9 +598,9 @@ public class MainActivity extends CompatActivity {
      */
     public final void showHourDialog() {
 
-        int theme = ThemedAlertDialog.resolveDialogTheme(this, 0);
+        int theme = AlertDialog.resolveDialogTheme(this, 0);
         AlertController.AlertParams params = new AlertController.AlertParams(
-                new ContextThemeWrapper(this, ThemedAlertDialog.resolveDialogTheme(this, theme)));
+                new ContextThemeWrapper(this, AlertDialog.resolveDialogTheme(this, theme)));
         params.mTitle = getResources().getString(R.string.str_radioButtonElegirHora);
         String[] horas = getResources().getStringArray(R.array.Horas);
         params.mItems = horas;
@@ -738,8 +738,8 @@ public class MainActivity extends CompatActivity {
         };
         // Same manual assembly as the language picker: the theme is resolved first, then the
         // params are applied to the dialog's controller, then the dialog is shown.
-        ThemedAlertDialog dialog = new ThemedAlertDialog(params.mContext, theme);
-        params.apply(dialog.alertController);
+        AlertDialog dialog = new AlertDialog(params.mContext, theme);
+        params.apply(dialog.mAlert);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(null);
@@ -1010,14 +1010,14 @@ public class MainActivity extends CompatActivity {
 
             case android.R.id.home:
                 {
-                    // Drawer on the start side (Gravity.START)
-                    View view = drawerLayout.d(8388611);
+                    // Drawer on the start side
+                    View view = drawerLayout.findDrawerWithGravity(Gravity.START);
                     // This exception is not caught here and propagates out of the menu handler.
                     if (view == null) {
-                        throw new IllegalArgumentException(d.d("No drawer view found with gravity ")
-                                .append(DrawerLayout.i(8388611)).toString());
+                        throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ")
+                                .append(DrawerLayout.gravityToString(Gravity.START)).toString());
                     }
-                    drawerLayout.n(view, true);
+                    drawerLayout.openDrawer(view, true);
                     return true;
                 }
         }
@@ -3262,9 +3262,9 @@ public class MainActivity extends CompatActivity {
 
         try {
             // Initialize Toolbar
-            setSupportToolbar((Toolbar) findViewById(R.id.appbar));
-            getSupportBar().setHomeAsUpIndicator(2131230869);
-            getSupportBar().setDisplayHomeAsUpEnabled(true);
+            setSupportActionBar((Toolbar) findViewById(R.id.appbar));
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_drawer);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
             NavigationView navigationView = (NavigationView) findViewById(R.id.navview);
 
@@ -3577,7 +3577,7 @@ public class MainActivity extends CompatActivity {
 
                     try {
                         // Runs after every item except share, including ids that match no case.
-                        drawerLayout.c(false);
+                        drawerLayout.closeDrawers(false);
                     } catch (Exception closeError) {
 
                     }
@@ -5078,9 +5078,9 @@ public class MainActivity extends CompatActivity {
     public void setupNavigation() {
         try {
             Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
-            setSupportToolbar(toolbar);
-            getSupportBar().setHomeAsUpIndicator(2131230869);
-            getSupportBar().setDisplayHomeAsUpEnabled(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_drawer);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
@@ -5344,7 +5344,7 @@ public class MainActivity extends CompatActivity {
                             try {
                                 // Reached after every menu item except share, which returns before
                                 // this point. Failures here are ignored.
-                                drawerLayout.c(false);
+                                drawerLayout.closeDrawers(false);
                             } catch (Exception ignored) {
                             }
                             return true;

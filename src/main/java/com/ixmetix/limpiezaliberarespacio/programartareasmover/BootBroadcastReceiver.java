@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import r.b_2;
+import android.support.v4.content.ContextCompat;
 
 public class BootBroadcastReceiver extends BroadcastReceiver {
     public static final int INITIAL_VALUE = 0;
@@ -12,7 +12,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            b_2.a(context, new Intent(context, MyTestService.class));
+            ContextCompat.startForegroundService(context, new Intent(context, MyTestService.class));
         } catch (Exception ex) {
         }
     }

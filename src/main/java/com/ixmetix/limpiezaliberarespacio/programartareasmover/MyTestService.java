@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import r.b_2;
+import android.support.v4.content.ContextCompat;
 
 import app.cleanup.CleanupNotifyTask;
 
@@ -80,7 +80,7 @@ public class MyTestService extends IntentService {
         //launch service
         try {
             int delay = BootBroadcastReceiver.INITIAL_VALUE;
-            b_2.a(null, new Intent(null, MyTestService.class));
+            ContextCompat.startForegroundService(null, new Intent(null, MyTestService.class));
         } catch (Exception ex) {
         }
 

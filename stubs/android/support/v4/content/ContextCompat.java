@@ -1,14 +1,14 @@
-// Stand-in for the support library's service starter: a foreground start from API 26, a plain
-// start before.
-package r;
+// Stand-in for the support library's ContextCompat: starts a service, in the foreground from
+// API 26, with a plain start before.
+package android.support.v4.content;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-public class b_2 {
+public class ContextCompat {
 
-    public static void a(Context context, Intent intent) {
+    public static void startForegroundService(Context context, Intent intent) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {

@@ -1,19 +1,18 @@
-// Stand-in for the support library's alert dialog: a platform Dialog whose content is laid out by
+// Stand-in for the support library's AlertDialog: a platform Dialog whose content is laid out by
 // its AlertController.
-package compat;
+package android.support.v7.app;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.AlertController;
 import android.util.TypedValue;
 
-public class ThemedAlertDialog extends Dialog {
-    public final AlertController alertController;
+public class AlertDialog extends Dialog {
+    public final AlertController mAlert;
 
-    public ThemedAlertDialog(Context context, int theme) {
+    public AlertDialog(Context context, int theme) {
         super(context, resolveDialogTheme(context, theme));
-        alertController = new AlertController(this);
+        mAlert = new AlertController(this);
     }
 
     /**
@@ -31,6 +30,6 @@ public class ThemedAlertDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        alertController.installContent();
+        mAlert.installContent();
     }
 }
