@@ -58,7 +58,7 @@ public class CleanupNotifyTask extends AsyncTask<Void, Integer, Boolean> {
 
     @Override
     @SuppressLint("NewApi")
-    public void onProgressUpdate(Integer[] s) {
+    public void onProgressUpdate(Integer... values) {
 
     }
 
@@ -464,7 +464,7 @@ public class CleanupNotifyTask extends AsyncTask<Void, Integer, Boolean> {
      * success branches.
      */
     @Override
-    public Boolean doInBackground(Void[] ph) {
+    public Boolean doInBackground(Void... params) {
 
 
         return true;

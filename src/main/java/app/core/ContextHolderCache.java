@@ -12,17 +12,16 @@ public class ContextHolderCache {
      */
     public static ContextHolder getHolder(Context context) {
         ContextHolder contextHolder;
-        ContextHolderCache contextHolderCache2 = instance;
-        synchronized (contextHolderCache2) {
-            if (contextHolderCache2.holder == null) {
+        synchronized (instance) {
+            if (instance.holder == null) {
                 // The application context is stored instead of the caller's, so a cached activity
                 // is not kept alive.
                 if (context.getApplicationContext() != null) {
                     context = context.getApplicationContext();
                 }
-                contextHolderCache2.holder = new ContextHolder(context);
+                instance.holder = new ContextHolder(context);
             }
-            contextHolder = contextHolderCache2.holder;
+            contextHolder = instance.holder;
         }
         return contextHolder;
     }

@@ -9,6 +9,6 @@ public class HandlerLock implements Handler.Callback {
     @Override // android.os.Handler.Callback
     public boolean handleMessage(Message msg) {
         // Returns false, leaving the message unhandled, only when what equals -10800.
-        return true ^ (msg.what == -10800);
+        return msg.what != -10800;
     }
 }

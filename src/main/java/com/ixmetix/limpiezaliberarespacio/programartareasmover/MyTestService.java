@@ -79,7 +79,6 @@ public class MyTestService extends IntentService {
     public void onHandleIntent(Intent intent) {
         //launch service
         try {
-            int delay = BootBroadcastReceiver.INITIAL_VALUE;
             ContextCompat.startForegroundService(null, new Intent(null, MyTestService.class));
         } catch (Exception ex) {
         }
