@@ -4931,20 +4931,20 @@ public class MainActivity extends AppCompatActivity {
             // Input type 0 is InputType.TYPE_NULL, so tapping a field opens no soft keyboard and
             // it cannot be typed into. The fields only display values that code writes into them.
             // Any field added to the layout needs the same call to stay read-only.
-            freeSpaceEdit.setInputType(0);
-            freeSpaceMbGbEdit.setInputType(0);
-            sdCard1Edit.setInputType(0);
-            sdCard2Edit.setInputType(0);
-            disposableBytesEdit.setInputType(0);
-            disposableBytesMbEdit.setInputType(0);
-            documentsBytesEdit.setInputType(0);
-            documentsBytes2Edit.setInputType(0);
-            totalFreeProEdit.setInputType(0);
-            countEditText.setInputType(0);
-            documentsBytesMb3Edit.setInputType(0);
-            documentsBytesMbEdit.setInputType(0);
-            sizeLimitEditText.setInputType(0);
-            dateEditText.setInputType(0);
+            freeSpaceEdit.setInputType(InputType.TYPE_NULL);
+            freeSpaceMbGbEdit.setInputType(InputType.TYPE_NULL);
+            sdCard1Edit.setInputType(InputType.TYPE_NULL);
+            sdCard2Edit.setInputType(InputType.TYPE_NULL);
+            disposableBytesEdit.setInputType(InputType.TYPE_NULL);
+            disposableBytesMbEdit.setInputType(InputType.TYPE_NULL);
+            documentsBytesEdit.setInputType(InputType.TYPE_NULL);
+            documentsBytes2Edit.setInputType(InputType.TYPE_NULL);
+            totalFreeProEdit.setInputType(InputType.TYPE_NULL);
+            countEditText.setInputType(InputType.TYPE_NULL);
+            documentsBytesMb3Edit.setInputType(InputType.TYPE_NULL);
+            documentsBytesMbEdit.setInputType(InputType.TYPE_NULL);
+            sizeLimitEditText.setInputType(InputType.TYPE_NULL);
+            dateEditText.setInputType(InputType.TYPE_NULL);
             scanRadioButton = findViewById(R.id.radiobuttonEscanear);
             freeDisposablesRadio = findViewById(R.id.radioButtonLiberarEspacioDesechables);
             RadioButton exitRadioButton = findViewById(R.id.radiobuttonSalir);
@@ -5005,20 +5005,20 @@ public class MainActivity extends AppCompatActivity {
             dateEditText = findViewById(R.id.editTextTotalMBGB2MBGBEtiqueta);
             // Same read-only step as in bindViewsBasic. The two lists must stay identical, or a
             // field becomes editable depending on which method ran last.
-            freeSpaceEdit.setInputType(0);
-            freeSpaceMbGbEdit.setInputType(0);
-            sdCard1Edit.setInputType(0);
-            sdCard2Edit.setInputType(0);
-            disposableBytesEdit.setInputType(0);
-            disposableBytesMbEdit.setInputType(0);
-            documentsBytesEdit.setInputType(0);
-            documentsBytes2Edit.setInputType(0);
-            totalFreeProEdit.setInputType(0);
-            countEditText.setInputType(0);
-            documentsBytesMb3Edit.setInputType(0);
-            documentsBytesMbEdit.setInputType(0);
-            sizeLimitEditText.setInputType(0);
-            dateEditText.setInputType(0);
+            freeSpaceEdit.setInputType(InputType.TYPE_NULL);
+            freeSpaceMbGbEdit.setInputType(InputType.TYPE_NULL);
+            sdCard1Edit.setInputType(InputType.TYPE_NULL);
+            sdCard2Edit.setInputType(InputType.TYPE_NULL);
+            disposableBytesEdit.setInputType(InputType.TYPE_NULL);
+            disposableBytesMbEdit.setInputType(InputType.TYPE_NULL);
+            documentsBytesEdit.setInputType(InputType.TYPE_NULL);
+            documentsBytes2Edit.setInputType(InputType.TYPE_NULL);
+            totalFreeProEdit.setInputType(InputType.TYPE_NULL);
+            countEditText.setInputType(InputType.TYPE_NULL);
+            documentsBytesMb3Edit.setInputType(InputType.TYPE_NULL);
+            documentsBytesMbEdit.setInputType(InputType.TYPE_NULL);
+            sizeLimitEditText.setInputType(InputType.TYPE_NULL);
+            dateEditText.setInputType(InputType.TYPE_NULL);
             scanRadioButton = findViewById(R.id.radiobuttonEscanear);
             freeDisposablesRadio = findViewById(R.id.radioButtonLiberarEspacioDesechables);
             RadioButton exitRadioButton = findViewById(R.id.radiobuttonSalir);
@@ -5432,20 +5432,20 @@ public class MainActivity extends AppCompatActivity {
             // Input type 0 is InputType.TYPE_NULL: the soft keyboard is not offered, so these
             // fields act as read-only result displays. This must follow the lookups above, because
             // an unbound field is still null here.
-            this.editTextLEEspacioLibre.setInputType(0);
-            this.editTextLEEspacioLibreMBGB.setInputType(0);
-            this.editTextLEESD1.setInputType(0);
-            this.editTextLEESD2.setInputType(0);
-            this.editTextLEDesechablesBytes.setInputType(0);
-            this.editTextLEDesechablesBytesMB.setInputType(0);
-            this.editTextLEDocumentosBytes.setInputType(0);
-            this.editTextLEDocumentosBytes2.setInputType(0);
-            this.editTextTotalLiberarConPro.setInputType(0);
-            this.editTextTotalLiberarConProKMMB.setInputType(0);
-            this.editTextLEDocumentosBytesMB3.setInputType(0);
-            this.editTextLEDocumentosBytesMB.setInputType(0);
-            this.editTextTotalMBGB.setInputType(0);
-            this.editTextTotalMBGB2MBGBEtiqueta.setInputType(0);
+            this.editTextLEEspacioLibre.setInputType(InputType.TYPE_NULL);
+            this.editTextLEEspacioLibreMBGB.setInputType(InputType.TYPE_NULL);
+            this.editTextLEESD1.setInputType(InputType.TYPE_NULL);
+            this.editTextLEESD2.setInputType(InputType.TYPE_NULL);
+            this.editTextLEDesechablesBytes.setInputType(InputType.TYPE_NULL);
+            this.editTextLEDesechablesBytesMB.setInputType(InputType.TYPE_NULL);
+            this.editTextLEDocumentosBytes.setInputType(InputType.TYPE_NULL);
+            this.editTextLEDocumentosBytes2.setInputType(InputType.TYPE_NULL);
+            this.editTextTotalLiberarConPro.setInputType(InputType.TYPE_NULL);
+            this.editTextTotalLiberarConProKMMB.setInputType(InputType.TYPE_NULL);
+            this.editTextLEDocumentosBytesMB3.setInputType(InputType.TYPE_NULL);
+            this.editTextLEDocumentosBytesMB.setInputType(InputType.TYPE_NULL);
+            this.editTextTotalMBGB.setInputType(InputType.TYPE_NULL);
+            this.editTextTotalMBGB2MBGBEtiqueta.setInputType(InputType.TYPE_NULL);
             // The scan button and the exit button are bound here but never hidden below, so they
             // are the only choices visible at start.
             this.radioButtonEscanear = (RadioButton) findViewById(R.id.radiobuttonEscanear);
@@ -5457,45 +5457,45 @@ public class MainActivity extends AppCompatActivity {
             this.imageView2 = (ImageView) findViewById(R.id.imageView2);
             // Visibility 4 is View.INVISIBLE, not GONE (8): hidden views keep their layout space,
             // so showing them later does not move the rest of the screen.
-            this.textViewEncabezado2f3.setVisibility(4);
-            this.textViewEncabezado2f3SD.setVisibility(4);
-            this.textView8SeHanEncontrado.setVisibility(4);
-            this.textViewDesechables3ga2.setVisibility(4);
-            this.textViewDocumentos3ga2a1.setVisibility(4);
-            this.textView69zzeeqqaa22ff.setVisibility(4);
-            this.textView69zzeeqqaa22ffa.setVisibility(4);
-            this.textView69zzeeqqaa22ffabc.setVisibility(4);
-            this.textView69zzeeqqaa22a1.setVisibility(4);
-            this.textView69zzeeqqaa22ffab.setVisibility(4);
-            this.textView3zzww1.setVisibility(4);
-            this.textView7aafsdeewaa.setVisibility(4);
-            this.textView69zzeeqqaa22a1bb.setVisibility(4);
-            this.textView69zzeeqqaa22ffabAA.setVisibility(4);
-            this.editTextLEEspacioLibre.setVisibility(4);
-            this.editTextLEEspacioLibreMBGB.setVisibility(4);
-            this.editTextLEESD1.setVisibility(4);
-            this.editTextLEESD2.setVisibility(4);
-            this.editTextLEDesechablesBytes.setVisibility(4);
-            this.editTextLEDesechablesBytesMB.setVisibility(4);
-            this.editTextLEDocumentosBytes.setVisibility(4);
-            this.editTextLEDocumentosBytes2.setVisibility(4);
-            this.editTextTotalLiberarConPro.setVisibility(4);
-            this.editTextTotalLiberarConProKMMB.setVisibility(4);
-            this.editTextLEDocumentosBytesMB3.setVisibility(4);
-            this.editTextLEDocumentosBytesMB.setVisibility(4);
-            this.editTextTotalMBGB.setVisibility(4);
-            this.editTextTotalMBGB2MBGBEtiqueta.setVisibility(4);
-            this.radioButtonLiberarEspacioDesechables.setVisibility(4);
-            this.radioButtonAdquieraVersionPro.setVisibility(4);
-            this.radioButtonAplicaciones.setVisibility(4);
-            this.imageViewAlmacenamiento.setVisibility(4);
-            this.imageView2.setVisibility(4);
+            this.textViewEncabezado2f3.setVisibility(View.INVISIBLE);
+            this.textViewEncabezado2f3SD.setVisibility(View.INVISIBLE);
+            this.textView8SeHanEncontrado.setVisibility(View.INVISIBLE);
+            this.textViewDesechables3ga2.setVisibility(View.INVISIBLE);
+            this.textViewDocumentos3ga2a1.setVisibility(View.INVISIBLE);
+            this.textView69zzeeqqaa22ff.setVisibility(View.INVISIBLE);
+            this.textView69zzeeqqaa22ffa.setVisibility(View.INVISIBLE);
+            this.textView69zzeeqqaa22ffabc.setVisibility(View.INVISIBLE);
+            this.textView69zzeeqqaa22a1.setVisibility(View.INVISIBLE);
+            this.textView69zzeeqqaa22ffab.setVisibility(View.INVISIBLE);
+            this.textView3zzww1.setVisibility(View.INVISIBLE);
+            this.textView7aafsdeewaa.setVisibility(View.INVISIBLE);
+            this.textView69zzeeqqaa22a1bb.setVisibility(View.INVISIBLE);
+            this.textView69zzeeqqaa22ffabAA.setVisibility(View.INVISIBLE);
+            this.editTextLEEspacioLibre.setVisibility(View.INVISIBLE);
+            this.editTextLEEspacioLibreMBGB.setVisibility(View.INVISIBLE);
+            this.editTextLEESD1.setVisibility(View.INVISIBLE);
+            this.editTextLEESD2.setVisibility(View.INVISIBLE);
+            this.editTextLEDesechablesBytes.setVisibility(View.INVISIBLE);
+            this.editTextLEDesechablesBytesMB.setVisibility(View.INVISIBLE);
+            this.editTextLEDocumentosBytes.setVisibility(View.INVISIBLE);
+            this.editTextLEDocumentosBytes2.setVisibility(View.INVISIBLE);
+            this.editTextTotalLiberarConPro.setVisibility(View.INVISIBLE);
+            this.editTextTotalLiberarConProKMMB.setVisibility(View.INVISIBLE);
+            this.editTextLEDocumentosBytesMB3.setVisibility(View.INVISIBLE);
+            this.editTextLEDocumentosBytesMB.setVisibility(View.INVISIBLE);
+            this.editTextTotalMBGB.setVisibility(View.INVISIBLE);
+            this.editTextTotalMBGB2MBGBEtiqueta.setVisibility(View.INVISIBLE);
+            this.radioButtonLiberarEspacioDesechables.setVisibility(View.INVISIBLE);
+            this.radioButtonAdquieraVersionPro.setVisibility(View.INVISIBLE);
+            this.radioButtonAplicaciones.setVisibility(View.INVISIBLE);
+            this.imageViewAlmacenamiento.setVisibility(View.INVISIBLE);
+            this.imageView2.setVisibility(View.INVISIBLE);
             // The progress bar and its label are looked up last. If any earlier step throws, these
             // two fields are never assigned.
             this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
             this.textView = (TextView) findViewById(R.id.textView);
-            this.progressBar.setVisibility(4);
-            this.textView.setVisibility(4);
+            this.progressBar.setVisibility(View.INVISIBLE);
+            this.textView.setVisibility(View.INVISIBLE);
         } catch (Exception ex) {
             
         }
