@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
     public List<String> entries;
     public List<String> excludedPaths;
 
-    public EditText countEditText;
+    public EditText totalFreeProUnitEditText;
     public EditText freeSpaceMbGbEdit;
     public EditText sdCard1Edit;
     public EditText sdCard2Edit;
@@ -218,7 +218,6 @@ public class MainActivity extends AppCompatActivity {
     public Configuration config = new Configuration();
     public List<String> whatsAppStatuses, gbWhatsAppStatuses, faceFiles, facebookObbFiles, cloudAgentCache,
             cloudAgentThumbnails, dcimThumbnails, sgFilesThumbnails;
-    public List<String> scanLegacyMediaFolders;
     public List<String> sentImagePaths;
     public List<String> sentVideoPaths;
     public List<String> gbSentImagePaths;
@@ -231,7 +230,7 @@ public class MainActivity extends AppCompatActivity {
     public List<String> gbSentGifPaths;
     public List<String> otherPaths;
     public List<String> morePaths;
-    public EditText sizeLimitEditText, dateEditText;
+    public EditText totalSizeEditText, totalUnitEditText;
     public TextView disposablesLabelTextView, documentsLabelTextView, documentsTotalTextView;
     public TextView appsTextView, appsLabelTextView, labelTextView, detailTextView;
     public TextView proLabelText, infoTextAA, mainTextView;
@@ -2664,7 +2663,7 @@ public class MainActivity extends AppCompatActivity {
             unitValue = 0;
 
             try {
-                scanCacheFolders2();
+                scanLegacyCacheFolders();
 
                 try {
                     boolean statfs = false;
@@ -4249,7 +4248,7 @@ public class MainActivity extends AppCompatActivity {
 
     // Esta función escanea varias carpetas de caché y archivos multimedia en dispositivos y aplicaciones específicas.
     // Recopila las rutas de estos archivos en una lista, calcula su tamaño total y actualiza las variables correspondientes en tu clase.
-    public final void scanCacheFolders2() {
+    public final void scanLegacyCacheFolders() {
         //Excepcion 1
         try {
             // The list is replaced before listing. A folder that fails to list therefore leaves an
@@ -4283,13 +4282,13 @@ public class MainActivity extends AppCompatActivity {
         try {
             // Each folder has its own try block, so a missing or unreadable folder does not stop
             // the folders after it from being scanned.
-            scanLegacyMediaFolders = new ArrayList<>();
+            sgFilesThumbnails = new ArrayList<>();
             for (File f2 : new File("/sdcard/SGFiles/.thumbnails/").listFiles()) {
-                scanLegacyMediaFolders.add(f2.getPath());
+                sgFilesThumbnails.add(f2.getPath());
             }
-            Collections.sort(scanLegacyMediaFolders, String.CASE_INSENSITIVE_ORDER);
-            for (int b = 0; b < scanLegacyMediaFolders.size(); b++) {
-                File file2 = new File(scanLegacyMediaFolders.get(b));
+            Collections.sort(sgFilesThumbnails, String.CASE_INSENSITIVE_ORDER);
+            for (int b = 0; b < sgFilesThumbnails.size(); b++) {
+                File file2 = new File(sgFilesThumbnails.get(b));
                 if (file2.isFile()) {
                     fileCount++;
                     totalSize += file2.length();
@@ -4923,11 +4922,11 @@ public class MainActivity extends AppCompatActivity {
             documentsBytesEdit = findViewById(R.id.editTextLEDocumentosBytes);
             documentsBytes2Edit = findViewById(R.id.editTextLEDocumentosBytes2);
             totalFreeProEdit = findViewById(R.id.editTextTotalLiberarConPro);
-            countEditText = findViewById(R.id.editTextTotalLiberarConProKMMB);
+            totalFreeProUnitEditText = findViewById(R.id.editTextTotalLiberarConProKMMB);
             documentsBytesMb3Edit = findViewById(R.id.editTextLEDocumentosBytesMB3);
             documentsBytesMbEdit = findViewById(R.id.editTextLEDocumentosBytesMB);
-            sizeLimitEditText = findViewById(R.id.editTextTotalMBGB);
-            dateEditText = findViewById(R.id.editTextTotalMBGB2MBGBEtiqueta);
+            totalSizeEditText = findViewById(R.id.editTextTotalMBGB);
+            totalUnitEditText = findViewById(R.id.editTextTotalMBGB2MBGBEtiqueta);
             // Input type 0 is InputType.TYPE_NULL, so tapping a field opens no soft keyboard and
             // it cannot be typed into. The fields only display values that code writes into them.
             // Any field added to the layout needs the same call to stay read-only.
@@ -4940,11 +4939,11 @@ public class MainActivity extends AppCompatActivity {
             documentsBytesEdit.setInputType(InputType.TYPE_NULL);
             documentsBytes2Edit.setInputType(InputType.TYPE_NULL);
             totalFreeProEdit.setInputType(InputType.TYPE_NULL);
-            countEditText.setInputType(InputType.TYPE_NULL);
+            totalFreeProUnitEditText.setInputType(InputType.TYPE_NULL);
             documentsBytesMb3Edit.setInputType(InputType.TYPE_NULL);
             documentsBytesMbEdit.setInputType(InputType.TYPE_NULL);
-            sizeLimitEditText.setInputType(InputType.TYPE_NULL);
-            dateEditText.setInputType(InputType.TYPE_NULL);
+            totalSizeEditText.setInputType(InputType.TYPE_NULL);
+            totalUnitEditText.setInputType(InputType.TYPE_NULL);
             scanRadioButton = findViewById(R.id.radiobuttonEscanear);
             freeDisposablesRadio = findViewById(R.id.radioButtonLiberarEspacioDesechables);
             RadioButton exitRadioButton = findViewById(R.id.radiobuttonSalir);
@@ -4998,11 +4997,11 @@ public class MainActivity extends AppCompatActivity {
             documentsBytesEdit = findViewById(R.id.editTextLEDocumentosBytes);
             documentsBytes2Edit = findViewById(R.id.editTextLEDocumentosBytes2);
             totalFreeProEdit = findViewById(R.id.editTextTotalLiberarConPro);
-            countEditText = findViewById(R.id.editTextTotalLiberarConProKMMB);
+            totalFreeProUnitEditText = findViewById(R.id.editTextTotalLiberarConProKMMB);
             documentsBytesMb3Edit = findViewById(R.id.editTextLEDocumentosBytesMB3);
             documentsBytesMbEdit = findViewById(R.id.editTextLEDocumentosBytesMB);
-            sizeLimitEditText = findViewById(R.id.editTextTotalMBGB);
-            dateEditText = findViewById(R.id.editTextTotalMBGB2MBGBEtiqueta);
+            totalSizeEditText = findViewById(R.id.editTextTotalMBGB);
+            totalUnitEditText = findViewById(R.id.editTextTotalMBGB2MBGBEtiqueta);
             // Same read-only step as in bindViewsBasic. The two lists must stay identical, or a
             // field becomes editable depending on which method ran last.
             freeSpaceEdit.setInputType(InputType.TYPE_NULL);
@@ -5014,11 +5013,11 @@ public class MainActivity extends AppCompatActivity {
             documentsBytesEdit.setInputType(InputType.TYPE_NULL);
             documentsBytes2Edit.setInputType(InputType.TYPE_NULL);
             totalFreeProEdit.setInputType(InputType.TYPE_NULL);
-            countEditText.setInputType(InputType.TYPE_NULL);
+            totalFreeProUnitEditText.setInputType(InputType.TYPE_NULL);
             documentsBytesMb3Edit.setInputType(InputType.TYPE_NULL);
             documentsBytesMbEdit.setInputType(InputType.TYPE_NULL);
-            sizeLimitEditText.setInputType(InputType.TYPE_NULL);
-            dateEditText.setInputType(InputType.TYPE_NULL);
+            totalSizeEditText.setInputType(InputType.TYPE_NULL);
+            totalUnitEditText.setInputType(InputType.TYPE_NULL);
             scanRadioButton = findViewById(R.id.radiobuttonEscanear);
             freeDisposablesRadio = findViewById(R.id.radioButtonLiberarEspacioDesechables);
             RadioButton exitRadioButton = findViewById(R.id.radiobuttonSalir);
@@ -5052,11 +5051,11 @@ public class MainActivity extends AppCompatActivity {
             documentsBytesEdit.setVisibility(EditText.VISIBLE);
             documentsBytes2Edit.setVisibility(EditText.VISIBLE);
             totalFreeProEdit.setVisibility(EditText.VISIBLE);
-            countEditText.setVisibility(EditText.VISIBLE);
+            totalFreeProUnitEditText.setVisibility(EditText.VISIBLE);
             documentsBytesMb3Edit.setVisibility(EditText.VISIBLE);
             documentsBytesMbEdit.setVisibility(EditText.VISIBLE);
-            sizeLimitEditText.setVisibility(EditText.VISIBLE);
-            dateEditText.setVisibility(EditText.VISIBLE);
+            totalSizeEditText.setVisibility(EditText.VISIBLE);
+            totalUnitEditText.setVisibility(EditText.VISIBLE);
             // Radio buttons and images are made visible last. Every view reference used here is
             // assigned earlier in this same method, so this step does not depend on a previous
             // bind call.
