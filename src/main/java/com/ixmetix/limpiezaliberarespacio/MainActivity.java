@@ -5282,35 +5282,35 @@ public class MainActivity extends AppCompatActivity {
                                                 // the same name, so each day is set at most once.
                                                 if (filename.contentEquals("Lunes")) {
                                                     mondayBox.setChecked(true);
-                                                    // ARGB value: fully opaque blue marks a saved day.
+                                                    // Blue marks a saved day.
                                                     // Boxes for days without a file are never unchecked
                                                     // here, so they keep the state the layout gives
                                                     // them.
-                                                    mondayBox.setBackgroundColor(0xff0000ff);
+                                                    mondayBox.setBackgroundColor(Color.BLUE);
                                                 }
                                                 if (filename.contentEquals("Martes")) {
                                                     tuesdayBox.setChecked(true);
-                                                    tuesdayBox.setBackgroundColor(0xff0000ff);
+                                                    tuesdayBox.setBackgroundColor(Color.BLUE);
                                                 }
                                                 if (filename.contentEquals("Miercoles")) {
                                                     wednesdayBox.setChecked(true);
-                                                    wednesdayBox.setBackgroundColor(0xff0000ff);
+                                                    wednesdayBox.setBackgroundColor(Color.BLUE);
                                                 }
                                                 if (filename.contentEquals("Jueves")) {
                                                     thursdayBox.setChecked(true);
-                                                    thursdayBox.setBackgroundColor(0xff0000ff);
+                                                    thursdayBox.setBackgroundColor(Color.BLUE);
                                                 }
                                                 if (filename.contentEquals("Viernes")) {
                                                     fridayBox.setChecked(true);
-                                                    fridayBox.setBackgroundColor(0xff0000ff);
+                                                    fridayBox.setBackgroundColor(Color.BLUE);
                                                 }
                                                 if (filename.contentEquals("Sabado")) {
                                                     saturdayBox.setChecked(true);
-                                                    saturdayBox.setBackgroundColor(0xff0000ff);
+                                                    saturdayBox.setBackgroundColor(Color.BLUE);
                                                 }
                                                 if (filename.contentEquals("Domingo")) {
                                                     sundayBox.setChecked(true);
-                                                    sundayBox.setBackgroundColor(0xff0000ff);
+                                                    sundayBox.setBackgroundColor(Color.BLUE);
                                                 }
                                             }
                                         } catch (Exception ignored) {

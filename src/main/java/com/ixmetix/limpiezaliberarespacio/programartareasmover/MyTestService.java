@@ -140,9 +140,8 @@ public class MyTestService extends IntentService {
                 // The fixed request code with FLAG_UPDATE_CURRENT makes each run replace the
                 // earlier alarm rather than add another.
                 PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(this, 12345, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                // 3,600,000 ms = 60 × 60 × 1000, one hour. The alarm first fires one hour from
-                // now, then roughly hourly, waking the device.
-                int hour = 3600000;
+                // The alarm first fires one hour from now, then roughly hourly, waking the device.
+                long hour = AlarmManager.INTERVAL_HOUR;
                 AlarmManager alarmmanager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                 //use setInexactRepeating, which will cause Android to fire
                 //your alarms based on how inexact it can be to save your battery life
