@@ -744,7 +744,7 @@ public class Liberar_Mas_Espacio extends AppCompatActivity {
 									// The length is read before the delete because a removed file
 									// reports a length of 0. The count and the total grow only
 									// when delete() returns true.
-									double totalBytesToDelete = (double) file20.length();
+									double totalBytesToDelete = file20.length();
 									
 									if(file20.delete()) {
 									totalBytes=totalBytes+totalBytesToDelete;
@@ -771,7 +771,7 @@ public class Liberar_Mas_Espacio extends AppCompatActivity {
 											File file23= new File(subfolderEntries.get(z));
 											if(file23.isFile()) {
 												
-												double totalBytesToDeleteSubfoldersFiles = (double) file23.length();
+												double totalBytesToDeleteSubfoldersFiles = file23.length();
 												if(file23.delete()) {
 												totalBytes=totalBytes+totalBytesToDeleteSubfoldersFiles;
 												deletedFileCount=deletedFileCount+1;

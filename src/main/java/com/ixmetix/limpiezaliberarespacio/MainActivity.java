@@ -1803,8 +1803,6 @@ public class MainActivity extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Si sono liberati " + liberados + " " + scheduleText + " e si sono eliminati " + fileCount + " archivi non necessari.", Toast.LENGTH_LONG).show();
                         }
 
-                        String.valueOf(0);
-                        String.valueOf(0);
                         // messageShown is set once a run frees at least 1 KB and is never cleared
                         // here. After that, any run that frees less shows no message.
                         messageShown = 1;
@@ -2063,8 +2061,6 @@ public class MainActivity extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "Si sono liberati " + liberados + " " + scheduleText + " e si sono eliminati " + fileCount + " archivi non necessari.", Toast.LENGTH_LONG).show();
                             }
 
-                            String.valueOf(0);
-                            String.valueOf(0);
                             messageShown = 1;
 
                         }else if (messageShown == 0) {
@@ -3254,10 +3250,6 @@ public class MainActivity extends AppCompatActivity {
 
         // Cleared once shown, so nothing later in this instance adds onto the displayed total.
         totalFreeable = 0;
-
-        int fileCountZero = 0;
-
-        String.valueOf(fileCountZero);
 
         try {
             // Initialize Toolbar
@@ -4509,7 +4501,7 @@ public class MainActivity extends AppCompatActivity {
                 File file = new File(this.downloadPaths.get(a));
                 if (file.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) file.length();
+                    this.totalSize += file.length();
                 }
             }
         } catch (Exception unused) { //NADA
@@ -4528,7 +4520,7 @@ public class MainActivity extends AppCompatActivity {
                 File file = new File(this.gbWhatsAppAudio.get(b));
                 if (file.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) file.length();
+                    this.totalSize += file.length();
                 }
             }
         } catch (Exception unused2) { //NADA
@@ -4552,7 +4544,7 @@ public class MainActivity extends AppCompatActivity {
                 File file2 = new File(this.cachePaths.get(c));
                 if (file2.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) file2.length();
+                    this.totalSize += file2.length();
                 }
             }
         } catch (Exception unused3) { //NADA
@@ -4571,7 +4563,7 @@ public class MainActivity extends AppCompatActivity {
                 File file3 = new File(this.gbWhatsAppImageFiles.get(d));
                 if (file3.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) file3.length();
+                    this.totalSize += file3.length();
                 }
             }
         } catch (Exception unused4) { //NADA
