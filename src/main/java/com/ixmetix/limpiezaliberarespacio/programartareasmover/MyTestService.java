@@ -50,7 +50,7 @@ public class MyTestService extends IntentService {
     public List<String> languageFiles;
     public List<String> systemHourFiles;
     public List<String> systemHourList;
-    public List<String> hourFilesA;
+    public List<String> scheduledHourFiles;
     public String currentHour;
     public String systemHourName;
     public String hourFileName;
@@ -219,14 +219,14 @@ public class MyTestService extends IntentService {
 
             //name of hour in list
             try {
-                hourFilesA = new ArrayList<>();
-                File hourSystemDir = new File("/data/data/com.ixmetix.limpiezaliberarespacio/MoverAutomatico/Horas/");
-                for (File hourSystemFile : hourSystemDir.listFiles()) {
-                    hourFilesA.add(hourSystemFile.getPath());
+                scheduledHourFiles = new ArrayList<>();
+                File scheduledHoursDir = new File("/data/data/com.ixmetix.limpiezaliberarespacio/MoverAutomatico/Horas/");
+                for (File scheduledHourFile : scheduledHoursDir.listFiles()) {
+                    scheduledHourFiles.add(scheduledHourFile.getPath());
                 }
-                Collections.sort(hourFilesA, String.CASE_INSENSITIVE_ORDER);//sort array
-                for (int i = 0; i < hourFilesA.size(); i++) {
-                    File logFile = new File(hourFilesA.get(i));
+                Collections.sort(scheduledHourFiles, String.CASE_INSENSITIVE_ORDER);//sort array
+                for (int i = 0; i < scheduledHourFiles.size(); i++) {
+                    File logFile = new File(scheduledHourFiles.get(i));
                     if (logFile.exists()) {
                         // With several files in Horas the one naming the current hour is kept,
                         // else the last name in sorted order, e.g. "08" and "21" give "21".
